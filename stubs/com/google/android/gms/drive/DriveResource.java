@@ -1,0 +1,10 @@
+// Stand-in for play-services-drive's DriveResource, holding its own DriveId.
+package com.google.android.gms.drive;
+
+public class DriveResource {
+	private final DriveId driveId = new DriveId();
+
+	public DriveId getDriveId() {
+		return driveId;
+	}
+}
