@@ -90,6 +90,7 @@ public class GameService extends Service {
     }
     @Override
     public void onDestroy(){
+        if (timer != null) timer.cancel();
         super.onDestroy();
     }
 
@@ -104,6 +105,7 @@ public class GameService extends Service {
                 .setContentIntent(pIntent);
         // Kept in a static field that the timer reads on every run.
         notify1 = builder.build();
+        if (timer != null) timer.cancel();
         timer = new Timer();
         // show the notification once a day
         timer.schedule(new TimerTask(){

@@ -14,13 +14,7 @@ import org.robolectric.*;
 public class GameServiceTest {
     private static GameService start(Locale locale) {
         Locale.setDefault(locale);
-        GameService service = Robolectric.buildService(GameService.class).create().startCommand(0, 1).get();
-        service.timer.cancel();
-        return service;
-    }
-
-    private static String text() {
-        return GameService.notify1.extras.getString(Notification.EXTRA_TEXT);
+        return Robolectric.buildService(GameService.class).create().startCommand(0, 1).destroy().get();
     }
 
     @Test
@@ -32,9 +26,9 @@ public class GameServiceTest {
     @Test
     public void textIsInTheDeviceLanguageElseEnglish() {
         start(Locale.FRENCH);
-        assertTrue(List.of("Revenez jouer !", "Un niveau vous attend.", "Une partie ?").contains(text()));
+        assertTrue(List.of("Revenez jouer !", "Un niveau vous attend.", "Une partie ?").contains(GameService.notify1.extras.getString(Notification.EXTRA_TEXT)));
         start(Locale.GERMAN);
-        assertTrue(List.of("Come back and play!", "New levels await!", "Time for a game?").contains(text()));
+        assertTrue(List.of("Come back and play!", "New levels await!", "Time for a game?").contains(GameService.notify1.extras.getString(Notification.EXTRA_TEXT)));
     }
 
     @Test
@@ -48,5 +42,12 @@ public class GameServiceTest {
         task.setAccessible(true);
         ((TimerTask) task.newInstance(service)).run();
         assertSame(n, shadowOf(service.getSystemService(NotificationManager.class)).getNotification(1));
+    }
+
+    @Test
+    public void restartAndDestroyCancelTheOldTimer() {
+        var controller = Robolectric.buildService(GameService.class).create().startCommand(0, 1);
+        Timer first = controller.get().timer, second = controller.startCommand(0, 2).destroy().get().timer;
+        for (Timer timer : List.of(first, second)) assertThrows(IllegalStateException.class, () -> timer.schedule(new TimerTask() { public void run() {} }, 1));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for play-services-drive's DriveId.
+// Stand-in for Drive's DriveId.
 package com.google.android.gms.drive;
 
 public class DriveId {

@@ -1,4 +1,4 @@
-// Stand-in for play-services-drive's DriveResource, holding its own DriveId.
+// Stand-in for Drive's DriveResource, holding its own DriveId.
 package com.google.android.gms.drive;
 
 public class DriveResource {

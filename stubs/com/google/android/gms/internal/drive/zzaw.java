@@ -1,4 +1,4 @@
-// Stand-in for play-services-drive's connected client.
+// Stand-in for Drive's connected client.
 package com.google.android.gms.internal.drive;
 
 import com.google.android.gms.common.api.Api;

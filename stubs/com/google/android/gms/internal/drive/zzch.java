@@ -1,4 +1,4 @@
-// Stand-in for play-services-drive's resource client.
+// Stand-in for Drive's resource client.
 package com.google.android.gms.internal.drive;
 
 class zzch {

@@ -1,4 +1,4 @@
-// Stand-in for play-services-drive's request about one resource.
+// Stand-in for Drive's request about one resource.
 package com.google.android.gms.internal.drive;
 
 import com.google.android.gms.drive.DriveId;

@@ -1,4 +1,4 @@
-// Stand-in for the Drive service on a device: answers for the resources it holds.
+// Stand-in for the Drive service: answers for the resources it holds.
 package com.google.android.gms.internal.drive;
 
 import com.google.android.gms.common.api.*;

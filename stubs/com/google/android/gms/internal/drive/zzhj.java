@@ -1,4 +1,4 @@
-// Stand-in for play-services-drive's callback: completes the caller's task.
+// Stand-in for Drive's callback: completes the caller's task.
 package com.google.android.gms.internal.drive;
 
 import com.google.android.gms.common.api.*;

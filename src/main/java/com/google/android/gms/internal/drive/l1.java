@@ -14,7 +14,7 @@ final class l1 extends TaskApiCall {
 	l1(zzch client, DriveResource resource, boolean flag) {
 		super();
 		c = resource;
-		d = false;
+		d = flag;
 	}
 
 	@Override
