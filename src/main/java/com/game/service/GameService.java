@@ -6,7 +6,6 @@ import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.AssetManager;
 import android.os.IBinder;
 
 import com.game.candyfalling.AppActivity;
@@ -56,10 +55,9 @@ public class GameService extends Service {
 	// exception.
 	String returnStr = "";
 	try{
-        	AssetManager localAm = getAssets();
-        	InputStream is = localAm.open("language.json");
-		InputStreamReader isreader = new InputStreamReader(is,"UTF-8"); ;
-		BufferedReader bufferedReader = new BufferedReader(isreader);  ;
+        	InputStream is = getAssets().open("language.json");
+		InputStreamReader isreader = new InputStreamReader(is,"UTF-8");
+		BufferedReader bufferedReader = new BufferedReader(isreader);
 		
 		StringBuilder builder = new StringBuilder();
 		String line;
