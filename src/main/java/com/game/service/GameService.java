@@ -7,6 +7,7 @@ import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.os.IBinder;
+import android.text.format.DateUtils;
 
 import com.game.candyfalling.AppActivity;
 import com.game.candyfalling.R;
@@ -113,7 +114,7 @@ public class GameService extends Service {
                 // stacking.
                 nm.notify(1,notify1);
             }
-        },1*24*60*60*1000L,1*24*60*60*1000L);
+        },DateUtils.DAY_IN_MILLIS,DateUtils.DAY_IN_MILLIS);
         return super.onStartCommand(intent, flags, startId);
     }
 }
