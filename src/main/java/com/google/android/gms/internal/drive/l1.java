@@ -8,17 +8,17 @@ import com.google.android.gms.drive.DriveResource;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 final class l1 extends TaskApiCall {
-	private final DriveResource c;
-	private final boolean d;
+	private final DriveResource resource;
+	private final boolean flag;
 
 	l1(zzch client, DriveResource resource, boolean flag) {
 		super();
-		c = resource;
-		d = flag;
+		this.resource = resource;
+		this.flag = flag;
 	}
 
 	@Override
 	protected final void doExecute(Api.AnyClient anyClient, TaskCompletionSource taskCompletionSource) throws RemoteException {
-		((zzeo) ((zzaw) anyClient).getService()).zza(new zzek(this.c.getDriveId(), this.d), new zzhj(taskCompletionSource));
+		((zzaw) anyClient).getService().zza(new zzek(this.resource.getDriveId(), this.flag), new zzhj(taskCompletionSource));
 	}
 }
